@@ -1,0 +1,362 @@
+package com.live.cricket.tv.app;
+
+import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.ErrorListner;
+import add.Native.com.admodule.StoreUserData;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.google.gson.Gson;
+import com.live.cricket.tv.app.cricket.CricketLivewebActivity;
+import com.live.cricket.tv.app.cricket.LiveCricketTvActivity;
+import com.live.cricket.tv.app.databinding.ActivityMainBinding;
+import com.live.cricket.tv.app.pojo.Homepojo;
+import com.squareup.picasso.Picasso;
+import com.wang.avi.CustomLoader;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Home screen. Each tile shows a full-screen ad and then opens its screen. The tile links come
+ * from a network call, and the update dialog uses values that SplashActivity saved.
+ */
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+    ActivityMainBinding binding;
+    CustomLoader customLoader;
+    InterstitialAd interstitialAd;
+    String link1, link2, link3, link4;
+    ArrayList<Object> arrayList;
+    StoreUserData storeUserData;
+    /**
+     * Set to 1 when a tile starts its ad flow. Reset to 0 every time the activity resumes.
+     */
+    int check = 0;
+    private AlertDialog.Builder dialogBuilder;
+    private AlertDialog alert;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
+        storeUserData = new StoreUserData(MainActivity.this);
+        customLoader = new CustomLoader(MainActivity.this, false);
+        // link1 to link4 stay null until this call answers. If it fails, they stay null for the
+        // life of this activity.
+        gethomelink();
+
+
+        binding.livecrickettv.setOnClickListener(this);
+        binding.livecricketscore.setOnClickListener(this);
+        binding.cricketschedule.setOnClickListener(this);
+        binding.crickethighlights.setOnClickListener(this);
+        binding.recentmatches.setOnClickListener(this);
+        binding.cricketnews.setOnClickListener(this);
+        binding.share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                share();
+            }
+        });
+        binding.rate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent viewIntent =
+                        new Intent("android.intent.action.VIEW",
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(viewIntent);
+            }
+        });
+        binding.privacy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class)
+                        .putExtra("cricketliveurl", "https://www.freeprivacypolicy.com/privacy/view/9402c284cf5c1935dbedd2e2c9b741e2"));
+            }
+        });
+        fbbanner();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        check = 0;
+    }
+
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        // Runs each time the screen becomes visible again, so the update dialog can show again
+        // after returning from another screen.
+        update();
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Each key passed here must match a case in gotoActivity, or the tap ends with no
+        // navigation.
+        switch (view.getId()) {
+            case R.id.livecrickettv:
+                check = 1;
+                fbFullScreenAD("livecrickettv");
+                break;
+            case R.id.livecricketscore:
+                check = 1;
+                fbFullScreenAD("livecricketscore");
+                break;
+            case R.id.cricketschedule:
+                check = 1;
+                fbFullScreenAD("cricketschedule");
+                break;
+            case R.id.crickethighlights:
+                check = 1;
+                fbFullScreenAD("crickethighlights");
+                break;
+            case R.id.recentmatches:
+                check = 1;
+                fbFullScreenAD("recentmatches");
+                break;
+            case R.id.cricketnews:
+                fbFullScreenAD("cricketnews");
+                check = 1;
+                break;
+
+        }
+    }
+
+    /**
+     * Maps a tile key to its screen. Two keys share LiveCricketTvActivity and differ only in
+     * title. An unknown key does nothing.
+     */
+    public void gotoActivity(String val) {
+        switch (val) {
+            case "livecrickettv":
+                startActivity(new Intent(MainActivity.this, LiveCricketTvActivity.class).putExtra("title", "Live Cricket TV"));
+                break;
+            case "livecricketscore":
+                // Sends the link as received, which may be null if the home response has not
+                // arrived.
+                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra("cricketliveurl", link1));
+                break;
+            case "cricketschedule":
+                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra("cricketliveurl", link2));
+                break;
+            case "crickethighlights":
+                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra("cricketliveurl", link3));
+                break;
+            case "recentmatches":
+                startActivity(new Intent(MainActivity.this, LiveCricketTvActivity.class).putExtra("title", "Recent Matches"));
+                break;
+            case "cricketnews":
+                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra("cricketliveurl", link4));
+                break;
+        }
+    }
+
+    public void share() {
+
+        String shareSub = "*Live Cricket TV - Live Streaming match* \n\n" +
+                "Watch Live Cricket Match by Using this App. Would you like to try?..." + "\n\n" +
+                "https://play.google.com/store/apps/details?id=" +
+                getPackageName();
+
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+
+        intent.putExtra(Intent.EXTRA_TEXT, shareSub);
+        startActivity(intent);
+    }
+
+    // banner implementation
+    public void fbbanner() {
+        AdView adView = new AdView(this, getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
+
+        binding.adView.addView(adView);
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+                // A failed banner load is retried after 4000 ms. Each retry builds a new AdView
+                // and adds it to binding.adView, and earlier views are not removed.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        fbbanner();
+                    }
+                }, 4000);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        });
+        adView.loadAd();
+
+    }
+
+
+    /**
+     * Navigation happens exactly once per ad: right away if the ad fails to load, or after the
+     * user closes a shown ad. The loader covers the screen until one of these happens.
+     */
+    public void fbFullScreenAD(final String activity) {
+        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fbFullScreen));
+        customLoader.show();
+        interstitialAd.setAdListener(new AbstractAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                super.onError(ad, adError);
+                customLoader.dismiss();
+                gotoActivity(activity);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                super.onAdLoaded(ad);
+                customLoader.dismiss();
+                // Shows the ad held in the field, which is replaced on every tap.
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                super.onAdClicked(ad);
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                super.onInterstitialDismissed(ad);
+                gotoActivity(activity);
+            }
+        });
+
+        interstitialAd.loadAd();
+    }
+
+    public void gethomelink() {
+        customLoader.show();
+        HashMap<String, String> hashMap = new HashMap<>();
+        new AddShow().handleCall(MainActivity.this, 10033, null, new ErrorListner() {
+            @Override
+            public void onLoaded(Object response) {
+                Log.e("CoinResponse", response.toString());
+                // The loader is dismissed before parsing, so a parse failure does not leave it on
+                // screen.
+                customLoader.dismiss();
+                Gson gson = new Gson();
+                Homepojo homepojo = gson.fromJson(response.toString(), Homepojo.class);
+                link1 = homepojo.getData().getLive_cricket_score();
+                link2 = homepojo.getData().getCricket_schedule();
+                link3 = homepojo.getData().getCricket_highlights();
+                link4 = homepojo.getData().getCricket_news();
+                // The banner URL comes from the same response as the four tile links.
+                Picasso.get().load(homepojo.getData().getBanner()).into(binding.cbanner);
+
+
+            }
+
+            @Override
+            public void onFailed(Object response) {
+                Log.e("CoinResponse", response.toString());
+                customLoader.dismiss();
+            }
+        }, false);
+    }
+
+    /**
+     * Compares the stored server version with the installed versionCode. For example, a stored 5
+     * against an installed 4 shows the dialog, while a stored 4 does not.
+     */
+    public void update() {
+        PackageInfo pInfo = null;
+        try {
+            pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        int version = pInfo.versionCode;
+
+        if (storeUserData.getInt("app_version") > version) {
+            dialogBuilder = new AlertDialog.Builder(this);
+            final View contactPopupView = getLayoutInflater().inflate(R.layout.updates, null);
+
+            dialogBuilder.setView(contactPopupView);
+            alert = dialogBuilder.create();
+
+            alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // The dialog cannot be closed by back or by an outside touch. Only its buttons act on
+            // it.
+            alert.setCancelable(false);
+            alert.setCanceledOnTouchOutside(false);
+
+            TextView updateMSG;
+            Button btn_cancles, btn_update;
+            updateMSG = (TextView) contactPopupView.findViewById(R.id.message);
+            btn_cancles = (Button) contactPopupView.findViewById(R.id.btn_cancles);
+            btn_update = (Button) contactPopupView.findViewById(R.id.btn_update);
+            updateMSG.setText(storeUserData.getString("updatedes"));
+
+            btn_update.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Opens the stored update URL and leaves the dialog open.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUserData.getString("links"))));
+                }
+            });
+
+            btn_cancles.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    // The app closes unless "skip" is exactly "1". Only then does cancel just
+                    // close the dialog.
+                    if (!storeUserData.getString("skip").equals("1")) {
+                        finishAffinity();
+                    } else {
+                        alert.dismiss();
+                    }
+                }
+            });
+            alert.show();
+        }
+    }
+}
