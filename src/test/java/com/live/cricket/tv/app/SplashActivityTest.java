@@ -7,6 +7,8 @@ import add.Native.com.admodule.StoreUserData;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,7 @@ public class SplashActivityTest {
     public void storesTheServerSettingsAndOpensMain() throws Exception {
         try (StubServer ignored = new StubServer()) {
             Robolectric.buildActivity(SplashActivity.class).setup();
-            StubServer.waitUntil(() -> !store.getString("skip").isEmpty());
+            Screens.waitUntil(() -> !store.getString("skip").isEmpty());
         }
         assertEquals(1, store.getInt("app_version"));
         assertEquals("A new version of Live Cricket TV is out.", store.getString("updatedes"));
@@ -43,8 +45,10 @@ public class SplashActivityTest {
 
     @Test
     public void withNoServerStoresNothingAndStillOpensMain() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        StubServer.waitUntil(() -> !ShadowLog.getLogsForTag("getLevelApi").isEmpty());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView name = (TextView) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Live Cricket TV", name.getText().toString());
+        Screens.waitUntil(() -> !ShadowLog.getLogsForTag("getLevelApi").isEmpty());
         assertEquals(0, store.getInt("app_version"));
         assertEquals("", store.getString("links"));
         assertOpensMainAfterThreeSeconds();

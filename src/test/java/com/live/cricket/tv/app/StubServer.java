@@ -1,12 +1,7 @@
 package com.live.cricket.tv.app;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import java.io.IOException;
 import java.net.Socket;
-import java.util.function.BooleanSupplier;
 
 /**
  * Starts the content-server stand-in from stubs/ with the sample content, as the README does, on
@@ -36,19 +31,5 @@ public final class StubServer implements AutoCloseable {
     public void close() throws InterruptedException {
         process.destroy();
         process.waitFor();
-    }
-
-    /**
-     * Runs the main looper until done holds: AddShow and Picasso answer from their own threads.
-     */
-    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
