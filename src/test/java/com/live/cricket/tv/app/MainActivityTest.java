@@ -57,7 +57,8 @@ public class MainActivityTest {
     public void eachTileOpensItsScreen() throws Exception {
         try (StubServer ignored = new StubServer()) {
             MainActivity home = openHome();
-            Screens.waitUntil(() -> home.link1 != null);
+            // Picasso is one for all tests: its banner load ends here, before this server stops.
+            Screens.waitUntil(() -> home.binding.cbanner.getDrawable() != null);
             assertOpens(home, home.binding.livecrickettv, LiveCricketTvActivity.class, "title", "Live Cricket TV");
             assertOpens(home, home.binding.recentmatches, LiveCricketTvActivity.class, "title", "Recent Matches");
             assertOpens(home, home.binding.livecricketscore, CricketLivewebActivity.class, "cricketliveurl", home.link1);
