@@ -27,4 +27,9 @@ public class AdView extends View implements Ad {
     public void loadAd() {
         AdError.noFill(listener, this);
     }
+
+    /** Releases the ad. The stand-in holds nothing but its listener. */
+    public void destroy() {
+        listener = null;
+    }
 }

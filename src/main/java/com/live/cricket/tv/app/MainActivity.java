@@ -204,12 +204,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onError(Ad ad, AdError adError) {
 
-                // A failed banner load is retried after 4000 ms. Each retry builds a new AdView
-                // and adds it to binding.adView, and earlier views are not removed.
+                // A failed banner load is retried after 4000 ms. The failed AdView is removed and
+                // destroyed, and a new one takes its place unless the activity is destroyed.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        fbbanner();
+                        binding.adView.removeView(adView);
+                        adView.destroy();
+                        if (!isDestroyed()) {
+                            fbbanner();
+                        }
                     }
                 }, 4000);
             }
@@ -315,6 +319,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         int version = pInfo.versionCode;
 
         if (storeUserData.getInt("app_version") > version) {
+            // The new dialog takes the place of one still shown from an earlier start.
+            if (alert != null) {
+                alert.dismiss();
+            }
             dialogBuilder = new AlertDialog.Builder(this);
             final View contactPopupView = getLayoutInflater().inflate(R.layout.updates, null);
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import add.Native.com.admodule.StoreUserData;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
@@ -24,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,17 +80,17 @@ public class MainActivityTest {
         assertOpens(home, home.binding.livecricketscore, CricketLivewebActivity.class, "cricketliveurl", null);
     }
 
-    private MainActivity openHomeWithStoredUpdate(int version, String skip) {
+    private ActivityController<MainActivity> openHomeWithStoredUpdate(int version, String skip) {
         store.setInt("app_version", version);
         store.setString("updatedes", "Please update");
         store.setString("links", STORE_LINK);
         store.setString("skip", skip);
-        return openHome();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     @Test
     public void newerStoredVersionShowsTheUpdateDialog() {
-        MainActivity home = openHomeWithStoredUpdate(2, "0");
+        MainActivity home = openHomeWithStoredUpdate(2, "0").get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Please update", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
         dialog.findViewById(R.id.btn_update).performClick();
@@ -100,11 +103,14 @@ public class MainActivityTest {
 
     @Test
     public void cancelWithSkipOneOnlyClosesTheDialog() {
-        MainActivity home = openHomeWithStoredUpdate(2, "1");
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.findViewById(R.id.btn_cancles).performClick();
-        assertFalse(dialog.isShowing());
-        assertFalse(home.isFinishing());
+        ActivityController<MainActivity> home = openHomeWithStoredUpdate(2, "1");
+        // Back from another screen: the dialog shows again, in place of the first one.
+        home.pause().stop().restart().start().resume();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_cancles).performClick();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof AlertDialog && shown.isShowing());
+        }
+        assertFalse(home.get().isFinishing());
     }
 
     @Test

@@ -95,7 +95,7 @@ public class CricketLivewebActivity extends AppCompatActivity {
     }
     /**
      * Each call adds a new 50 dp AdView to the container. On error it calls itself again after
-     * 4000 ms, so each retry adds another AdView.
+     * 4000 ms, and the retry's AdView takes the place of the failed one.
      */
     public void fbbanner(){
         AdView adView = new AdView(this, getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
@@ -106,11 +106,16 @@ public class CricketLivewebActivity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
 
 
-                // Retry loading the banner after a delay
+                // Retry loading the banner after a delay, in place of the failed one, unless the
+                // activity is destroyed
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        fbbanner();
+                        binding.adView.removeView(adView);
+                        adView.destroy();
+                        if (!isDestroyed()) {
+                            fbbanner();
+                        }
                     }
                 }, 4000);
             }

@@ -113,8 +113,8 @@ public class LiveCricketTvActivity extends AppCompatActivity {
         },false);
     }
     /**
-     * Same banner logic as the web page. It retries after 4000 ms on error, and each retry adds
-     * another AdView to the container.
+     * Same banner logic as the web page. It retries after 4000 ms on error, and each retry's
+     * AdView takes the place of the failed one.
      */
     public void fbbanner(){
         AdView adView = new AdView(this, getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
@@ -125,11 +125,16 @@ public class LiveCricketTvActivity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
 
 
-                // Retry loading the banner after a delay
+                // Retry loading the banner after a delay, in place of the failed one, unless the
+                // activity is destroyed
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        fbbanner();
+                        binding.adView.removeView(adView);
+                        adView.destroy();
+                        if (!isDestroyed()) {
+                            fbbanner();
+                        }
                     }
                 }, 4000);
             }
