@@ -21,6 +21,11 @@ public class InterstitialAd implements Ad {
         AdError.noFill(listener, this);
     }
 
+    /** Releases the ad. The stand-in holds nothing but its listener. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void show() {
     }
 }

@@ -118,6 +118,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        customLoader.dismiss();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
         // Each key passed here must match a case in gotoActivity, or the tap ends with no
@@ -242,6 +251,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * user closes a shown ad. The loader covers the screen until one of these happens.
      */
     public void fbFullScreenAD(final String activity) {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fbFullScreen));
         customLoader.show();
         interstitialAd.setAdListener(new AbstractAdListener() {

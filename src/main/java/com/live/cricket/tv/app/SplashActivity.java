@@ -24,10 +24,14 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         storeUserData = new StoreUserData(SplashActivity.this);
-        // MainActivity opens after 3000 ms whether or not the settings call has answered.
+        // MainActivity opens after 3000 ms whether or not the settings call has answered, unless
+        // the user has left the splash by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
             }

@@ -37,8 +37,8 @@ public class CricketLivewebActivity extends AppCompatActivity {
         binding.cwebview.loadUrl(url);
 
         fbbanner();
-        // Dismissed only from onLoadResource, 2000 ms after a resource loads. Each loaded resource
-        // posts its own delayed dismiss.
+        // Dismissed from onLoadResource, 2000 ms after a resource loads, or in onDestroy. Each
+        // loaded resource posts its own delayed dismiss.
         customLoader.show();
         WebSettings webSettings = binding.cwebview.getSettings();
         webSettings.setSupportZoom(false);
@@ -136,5 +136,11 @@ public class CricketLivewebActivity extends AppCompatActivity {
             }
         });
         adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        customLoader.dismiss();
+        super.onDestroy();
     }
 }

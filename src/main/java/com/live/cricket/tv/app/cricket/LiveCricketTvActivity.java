@@ -156,4 +156,10 @@ public class LiveCricketTvActivity extends AppCompatActivity {
         });
         adView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        customLoader.dismiss();
+        super.onDestroy();
+    }
 }
