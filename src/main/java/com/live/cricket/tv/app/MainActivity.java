@@ -1,6 +1,7 @@
 package com.live.cricket.tv.app;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -290,7 +291,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void gethomelink() {
         customLoader.show();
         HashMap<String, String> hashMap = new HashMap<>();
-        new AddShow().handleCall(MainActivity.this, 10033, null, new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_GET_HOME_LIST, null, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 Log.e("CoinResponse", response.toString());

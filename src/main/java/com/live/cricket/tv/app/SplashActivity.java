@@ -1,6 +1,7 @@
 package com.live.cricket.tv.app;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -46,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void getSettingApi() {
         HashMap<String, String> hashMap = new HashMap<>();
-        new AddShow().handleCall(this, 10018, hashMap, new ErrorListner() {
+        new AddShow().handleCall(this, Constants.TAG_SETTING, hashMap, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 SettingPojo params = new Gson().fromJson(response.toString(), SettingPojo.class);

@@ -1,6 +1,7 @@
 package com.live.cricket.tv.app.cricket;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.os.Bundle;
@@ -80,14 +81,14 @@ public class LiveCricketTvActivity extends AppCompatActivity {
 
     }
     /**
-     * Calls AddShow.handleCall with 10032. The response text is parsed as Livetv JSON and added to
+     * Calls AddShow.handleCall with TAG_GET_MATCH_LIST. The response text is parsed as Livetv JSON and added to
      * the grid. The loader is dismissed on both success and failure.
      */
     public void getlivetv(){
         customLoader.show();
         HashMap<String,String> map=new HashMap<>();
 
-        new AddShow().handleCall(LiveCricketTvActivity.this, 10032, null, new ErrorListner() {
+        new AddShow().handleCall(LiveCricketTvActivity.this, Constants.TAG_GET_MATCH_LIST, null, new ErrorListner() {
             @Override
             public void onLoaded(Object value) {
 
