@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         int version = pInfo.versionCode;
 
-        if (storeUserData.getInt("app_version") > version) {
+        if (storeUserData.getInt(Constants.APP_VERSION) > version) {
             // The new dialog takes the place of one still shown from an earlier start.
             if (alert != null) {
                 alert.dismiss();
@@ -354,13 +354,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             updateMSG = (TextView) contactPopupView.findViewById(R.id.message);
             btn_cancles = (Button) contactPopupView.findViewById(R.id.btn_cancles);
             btn_update = (Button) contactPopupView.findViewById(R.id.btn_update);
-            updateMSG.setText(storeUserData.getString("updatedes"));
+            updateMSG.setText(storeUserData.getString(Constants.UPDATE_DESCRIPTION));
 
             btn_update.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Opens the stored update URL and leaves the dialog open.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUserData.getString("links"))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUserData.getString(Constants.APP_LINK))));
                 }
             });
 
@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                     // The app closes unless "skip" is exactly "1". Only then does cancel just
                     // close the dialog.
-                    if (!storeUserData.getString("skip").equals("1")) {
+                    if (!storeUserData.getString(Constants.SKIP).equals("1")) {
                         finishAffinity();
                     } else {
                         alert.dismiss();

@@ -53,10 +53,10 @@ public class SplashActivity extends AppCompatActivity {
                 SettingPojo params = new Gson().fromJson(response.toString(), SettingPojo.class);
 
                 // The version must be a decimal integer string, or Integer.parseInt throws.
-                storeUserData.setInt("app_version", Integer.parseInt(params.getData().getVersion()));
-                storeUserData.setString("updatedes", params.getData().getMsg());
-                storeUserData.setString("links", params.getData().getUrl());
-                storeUserData.setString("skip", params.getData().getSkip());
+                storeUserData.setInt(Constants.APP_VERSION, Integer.parseInt(params.getData().getVersion()));
+                storeUserData.setString(Constants.UPDATE_DESCRIPTION, params.getData().getMsg());
+                storeUserData.setString(Constants.APP_LINK, params.getData().getUrl());
+                storeUserData.setString(Constants.SKIP, params.getData().getSkip());
             }
 
             @Override
