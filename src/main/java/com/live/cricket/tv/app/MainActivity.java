@@ -35,6 +35,7 @@ import com.live.cricket.tv.app.cricket.CricketLivewebActivity;
 import com.live.cricket.tv.app.cricket.LiveCricketTvActivity;
 import com.live.cricket.tv.app.databinding.ActivityMainBinding;
 import com.live.cricket.tv.app.pojo.Homepojo;
+import com.live.cricket.tv.app.Util.Constant;
 import com.squareup.picasso.Picasso;
 import com.wang.avi.CustomLoader;
 
@@ -96,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class)
-                        .putExtra("cricketliveurl", "https://www.freeprivacypolicy.com/privacy/view/9402c284cf5c1935dbedd2e2c9b741e2"));
+                        .putExtra(Constant.CRICKETLIVEURL, "https://www.freeprivacypolicy.com/privacy/view/9402c284cf5c1935dbedd2e2c9b741e2"));
             }
         });
         fbbanner();
@@ -135,26 +136,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         switch (view.getId()) {
             case R.id.livecrickettv:
                 check = 1;
-                fbFullScreenAD("livecrickettv");
+                fbFullScreenAD(Constant.LIVECRICKETTV);
                 break;
             case R.id.livecricketscore:
                 check = 1;
-                fbFullScreenAD("livecricketscore");
+                fbFullScreenAD(Constant.LIVECRICKETSCORE);
                 break;
             case R.id.cricketschedule:
                 check = 1;
-                fbFullScreenAD("cricketschedule");
+                fbFullScreenAD(Constant.CRICKETSCHEDULE);
                 break;
             case R.id.crickethighlights:
                 check = 1;
-                fbFullScreenAD("crickethighlights");
+                fbFullScreenAD(Constant.CRICKETHIGHLIGHTS);
                 break;
             case R.id.recentmatches:
                 check = 1;
-                fbFullScreenAD("recentmatches");
+                fbFullScreenAD(Constant.RECENTMATCHS);
                 break;
             case R.id.cricketnews:
-                fbFullScreenAD("cricketnews");
+                fbFullScreenAD(Constant.CRICKETNEWS);
                 check = 1;
                 break;
 
@@ -167,25 +168,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void gotoActivity(String val) {
         switch (val) {
-            case "livecrickettv":
+            case Constant.LIVECRICKETTV:
                 startActivity(new Intent(MainActivity.this, LiveCricketTvActivity.class).putExtra("title", "Live Cricket TV"));
                 break;
-            case "livecricketscore":
+            case Constant.LIVECRICKETSCORE:
                 // Sends the link as received, which may be null if the home response has not
                 // arrived.
-                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra("cricketliveurl", link1));
+                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra(Constant.CRICKETLIVEURL, link1));
                 break;
-            case "cricketschedule":
-                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra("cricketliveurl", link2));
+            case Constant.CRICKETSCHEDULE:
+                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra(Constant.CRICKETLIVEURL, link2));
                 break;
-            case "crickethighlights":
-                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra("cricketliveurl", link3));
+            case Constant.CRICKETHIGHLIGHTS:
+                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra(Constant.CRICKETLIVEURL, link3));
                 break;
-            case "recentmatches":
+            case Constant.RECENTMATCHS:
                 startActivity(new Intent(MainActivity.this, LiveCricketTvActivity.class).putExtra("title", "Recent Matches"));
                 break;
-            case "cricketnews":
-                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra("cricketliveurl", link4));
+            case Constant.CRICKETNEWS:
+                startActivity(new Intent(MainActivity.this, CricketLivewebActivity.class).putExtra(Constant.CRICKETLIVEURL, link4));
                 break;
         }
     }
