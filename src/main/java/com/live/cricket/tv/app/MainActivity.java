@@ -40,7 +40,6 @@ import com.squareup.picasso.Picasso;
 import com.wang.avi.CustomLoader;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Home screen. Each tile shows a full-screen ad and then opens its screen. The tile links come
@@ -88,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 startActivity(viewIntent);
             }
@@ -291,7 +290,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void gethomelink() {
         customLoader.show();
-        HashMap<String, String> hashMap = new HashMap<>();
         new AddShow().handleCall(MainActivity.this, Constants.TAG_GET_HOME_LIST, null, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
@@ -352,9 +350,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             TextView updateMSG;
             Button btn_cancles, btn_update;
-            updateMSG = (TextView) contactPopupView.findViewById(R.id.message);
-            btn_cancles = (Button) contactPopupView.findViewById(R.id.btn_cancles);
-            btn_update = (Button) contactPopupView.findViewById(R.id.btn_update);
+            updateMSG = contactPopupView.findViewById(R.id.message);
+            btn_cancles = contactPopupView.findViewById(R.id.btn_cancles);
+            btn_update = contactPopupView.findViewById(R.id.btn_update);
             updateMSG.setText(storeUserData.getString(Constants.UPDATE_DESCRIPTION));
 
             btn_update.setOnClickListener(new View.OnClickListener() {

@@ -27,7 +27,6 @@ import com.wang.avi.CustomLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 
 /**
  * Grid of live TV entries fetched through AddShow. Each entry opens a stream page through
@@ -86,7 +85,6 @@ public class LiveCricketTvActivity extends AppCompatActivity {
      */
     public void getlivetv(){
         customLoader.show();
-        HashMap<String,String> map=new HashMap<>();
 
         new AddShow().handleCall(LiveCricketTvActivity.this, Constants.TAG_GET_MATCH_LIST, null, new ErrorListner() {
             @Override
