@@ -336,9 +336,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 alert.dismiss();
             }
             dialogBuilder = new AlertDialog.Builder(this);
-            final View contactPopupView = getLayoutInflater().inflate(R.layout.updates, null);
+            final View updateView = getLayoutInflater().inflate(R.layout.updates, null);
 
-            dialogBuilder.setView(contactPopupView);
+            dialogBuilder.setView(updateView);
             alert = dialogBuilder.create();
 
             alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -350,9 +350,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             TextView updateMSG;
             Button btn_cancles, btn_update;
-            updateMSG = contactPopupView.findViewById(R.id.message);
-            btn_cancles = contactPopupView.findViewById(R.id.btn_cancles);
-            btn_update = contactPopupView.findViewById(R.id.btn_update);
+            updateMSG = updateView.findViewById(R.id.message);
+            btn_cancles = updateView.findViewById(R.id.btn_cancles);
+            btn_update = updateView.findViewById(R.id.btn_update);
             updateMSG.setText(storeUserData.getString(Constants.UPDATE_DESCRIPTION));
 
             btn_update.setOnClickListener(new View.OnClickListener() {

@@ -50,13 +50,13 @@ public class SplashActivity extends AppCompatActivity {
         new AddShow().handleCall(this, Constants.TAG_SETTING, hashMap, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
-                SettingPojo params = new Gson().fromJson(response.toString(), SettingPojo.class);
+                SettingPojo settings = new Gson().fromJson(response.toString(), SettingPojo.class);
 
                 // The version must be a decimal integer string, or Integer.parseInt throws.
-                storeUserData.setInt(Constants.APP_VERSION, Integer.parseInt(params.getData().getVersion()));
-                storeUserData.setString(Constants.UPDATE_DESCRIPTION, params.getData().getMsg());
-                storeUserData.setString(Constants.APP_LINK, params.getData().getUrl());
-                storeUserData.setString(Constants.SKIP, params.getData().getSkip());
+                storeUserData.setInt(Constants.APP_VERSION, Integer.parseInt(settings.getData().getVersion()));
+                storeUserData.setString(Constants.UPDATE_DESCRIPTION, settings.getData().getMsg());
+                storeUserData.setString(Constants.APP_LINK, settings.getData().getUrl());
+                storeUserData.setString(Constants.SKIP, settings.getData().getSkip());
             }
 
             @Override

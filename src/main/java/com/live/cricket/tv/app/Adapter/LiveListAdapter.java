@@ -146,13 +146,13 @@ public class LiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * here.
      */
     public void gotoActivity(int position){
-        Livetv.Data Datas=(Livetv.Data ) arrayList.get(position);
-        if (Datas.getIs_webview().equals("0")){
-            activity. startActivity(new Intent(activity, CricketLivewebActivity.class).putExtra(Constant.CRICKETLIVEURL,Datas.getUrl()));
+        Livetv.Data data=(Livetv.Data ) arrayList.get(position);
+        if (data.getIs_webview().equals("0")){
+            activity. startActivity(new Intent(activity, CricketLivewebActivity.class).putExtra(Constant.CRICKETLIVEURL,data.getUrl()));
 
         }
         else{
-            activity.startActivity(new Intent(activity, LiveStrimingwebActivity.class).putExtra(Constant.CRICKETLIVEURL,Datas.getUrl()));
+            activity.startActivity(new Intent(activity, LiveStrimingwebActivity.class).putExtra(Constant.CRICKETLIVEURL,data.getUrl()));
 
         }
 
